@@ -1,0 +1,105 @@
+package org.apache.jsp;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import host.Portal;
+
+import java.net.URI;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+
+import org.apache.catalina.startup.Tomcat;
+
+import org.junit.jupiter.api.AfterAll;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+/**
+ * Requests the assignee picker from the portal stand-in, started on a free port with the shipped
+ * data. Role 5 is held by the users 102 and 104.
+ */
+public class SelectAssigneesJspTest {
+
+	@BeforeAll
+	public static void setUpClass() throws Exception {
+		_tomcat = Portal.start(0, "stubs/portal-data.txt");
+	}
+
+	@AfterAll
+	public static void tearDownClass() throws Exception {
+		_tomcat.stop();
+	}
+
+	@Test
+	public void testMethods() throws Exception {
+		HttpResponse<String> response = _send("OPTIONS", "roleId=5", null);
+
+		assertEquals(200, response.statusCode());
+		assertEquals(
+			"GET, HEAD, POST, OPTIONS",
+			response.headers().firstValue("Allow").orElse(null));
+		assertEquals("", response.body());
+
+		response = _send("PUT", "roleId=5", "");
+
+		assertEquals(405, response.statusCode());
+		assertTrue(response.headers().firstValue("Allow").isPresent());
+	}
+
+	@Test
+	public void testUnknownRole() throws Exception {
+		assertEquals(500, _send("GET", "roleId=999", null).statusCode());
+	}
+
+	@Test
+	public void testUsers() throws Exception {
+		HttpResponse<String> response = _send("GET", "roleId=5", null);
+
+		assertEquals(200, response.statusCode());
+
+		String body = response.body();
+
+		assertEquals(List.of("101", "105", "103"), _getRowIds(body));
+		assertTrue(body.contains("<span class=\"items-total\">3 items</span>"));
+		assertTrue(body.contains("<input name=\"roleId\" type=\"hidden\" value=\"5\" />"));
+	}
+
+	private List<String> _getRowIds(String body) {
+		Matcher matcher = _rowIdPattern.matcher(body);
+
+		return matcher.results()
+			.map(matchResult -> matchResult.group(1))
+			.collect(Collectors.toList());
+	}
+
+	private HttpResponse<String> _send(String method, String query, String form)
+		throws Exception {
+
+		HttpRequest.Builder builder = HttpRequest.newBuilder(
+			URI.create(
+				"http://localhost:" + _tomcat.getConnector().getLocalPort() +
+					"/select_assignees.jsp?" + query));
+
+		if (form == null) {
+			builder.method(method, HttpRequest.BodyPublishers.noBody());
+		}
+		else {
+			builder.header("Content-Type", "application/x-www-form-urlencoded");
+			builder.method(method, HttpRequest.BodyPublishers.ofString(form));
+		}
+
+		return _httpClient.send(builder.build(), HttpResponse.BodyHandlers.ofString());
+	}
+
+	private static final HttpClient _httpClient = HttpClient.newHttpClient();
+	private static final Pattern _rowIdPattern = Pattern.compile(
+		"name=\"rowIds\" type=\"checkbox\" value=\"(\\d+)\"");
+	private static Tomcat _tomcat;
+
+}

@@ -1,0 +1,8 @@
+/**
+ * Stand-in for the Jakarta Portlet API's ActionResponse, which no registry serves: the page only
+ * casts to it.
+ */
+package jakarta.portlet;
+
+public interface ActionResponse {
+}
