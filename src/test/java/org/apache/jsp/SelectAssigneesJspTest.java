@@ -1,6 +1,7 @@
 package org.apache.jsp;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import host.Portal;
@@ -10,6 +11,7 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -22,7 +24,8 @@ import org.junit.jupiter.api.Test;
 
 /**
  * Requests the assignee picker from the portal stand-in, started on a free port with the shipped
- * data. Role 5 is held by the users 102 and 104.
+ * data. Role 5 is held by the users 102 and 104, the site 202, the organization 301, the user group
+ * 402 and the segment 503.
  */
 public class SelectAssigneesJspTest {
 
@@ -53,8 +56,29 @@ public class SelectAssigneesJspTest {
 	}
 
 	@Test
+	public void testOtherTabs() throws Exception {
+		Map<String, List<String>> rowIds = Map.of(
+			"organizations", List.of("302", "303"), "segments", List.of("502", "501"),
+			"sites", List.of("201", "203"), "user-groups", List.of("403", "401"));
+
+		for (Map.Entry<String, List<String>> entry : rowIds.entrySet()) {
+			String body = _send("GET", "roleId=5&tabs2=" + entry.getKey(), null).body();
+
+			assertEquals(entry.getValue(), _getRowIds(body), entry.getKey());
+		}
+	}
+
+	@Test
 	public void testUnknownRole() throws Exception {
 		assertEquals(500, _send("GET", "roleId=999", null).statusCode());
+	}
+
+	@Test
+	public void testUnknownTab() throws Exception {
+		String body = _send("GET", "roleId=5&tabs2=nothing", null).body();
+
+		assertTrue(body.contains("<input name=\"tabs2\" type=\"hidden\" value=\"nothing\" />"));
+		assertFalse(body.contains("assigneesSearch\">"));
 	}
 
 	@Test
