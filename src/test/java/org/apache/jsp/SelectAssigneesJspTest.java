@@ -7,9 +7,11 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import host.Portal;
 
 import java.net.URI;
+import java.net.URLEncoder;
 import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Map;
 import java.util.regex.Matcher;
@@ -37,6 +39,56 @@ public class SelectAssigneesJspTest {
 	@AfterAll
 	public static void tearDownClass() throws Exception {
 		_tomcat.stop();
+	}
+
+	@Test
+	public void testDisplayStyle() throws Exception {
+		String[][] queriesAndListClasses = {
+			{"displayStyle=list", "list-group"}, {"", "list-group"},
+			{"displayStyle=cards", "cards"}, {"", "cards"}, {"displayStyle=", "cards"}
+		};
+
+		for (String[] queryAndListClass : queriesAndListClasses) {
+			String body = _send("GET", "roleId=5&" + queryAndListClass[0], null).body();
+
+			assertTrue(
+				body.contains("<div class=\"" + queryAndListClass[1] + "\""),
+				queryAndListClass[0]);
+		}
+	}
+
+	@Test
+	public void testForm() throws Exception {
+		String body = _send("GET", "roleId=1&tabs2=sites", null).body();
+
+		Matcher matcher = _hiddenInputPattern.matcher(body);
+
+		String form = matcher.results()
+			.map(
+				matchResult -> matchResult.group(1) + "=" +
+					URLEncoder.encode(
+						matchResult.group(2).replace("&amp;", "&"), StandardCharsets.UTF_8))
+			.collect(Collectors.joining("&"));
+
+		assertEquals(
+			"tabs2=sites&tabs3=available&redirect=" +
+				"%2Fselect_assignees.jsp%3FroleId%3D1%26tabs2%3Dsites&roleId=1",
+			form);
+
+		String postedBody = _send("POST", "", form).body();
+
+		assertEquals(List.of("202", "203"), _getRowIds(postedBody));
+		assertTrue(postedBody.contains("<input name=\"roleId\" type=\"hidden\" value=\"1\" />"));
+	}
+
+	@Test
+	public void testKeywordsAndOrder() throws Exception {
+		String body = _send("POST", "roleId=5&orderByType=desc", "keywords=AC").body();
+
+		assertEquals(List.of("103", "101"), _getRowIds(body));
+		assertTrue(body.contains("<span class=\"items-total\">2 items</span>"));
+		assertTrue(body.contains("orderByType=asc\">desc</a>"));
+		assertTrue(body.contains("class=\"clear-results\""));
 	}
 
 	@Test
@@ -122,6 +174,8 @@ public class SelectAssigneesJspTest {
 	}
 
 	private static final HttpClient _httpClient = HttpClient.newHttpClient();
+	private static final Pattern _hiddenInputPattern = Pattern.compile(
+		"<input name=\"(\\w+)\" type=\"hidden\" value=\"([^\"]*)\" />");
 	private static final Pattern _rowIdPattern = Pattern.compile(
 		"name=\"rowIds\" type=\"checkbox\" value=\"(\\d+)\"");
 	private static Tomcat _tomcat;
