@@ -121,6 +121,20 @@ public class SelectAssigneesJspTest {
 	}
 
 	@Test
+	public void testScript() throws Exception {
+		String body = _send("GET", "roleId=5&tabs2=a'b%5Cc&eventName=x'y%5Cz", null).body();
+
+		assertTrue(body.contains("type: 'a\\u0027b\\u005cc',"));
+		assertTrue(body.contains("'x\\u0027y\\u005cz',"));
+
+		body = _send("GET", "roleId=5", null).body();
+
+		assertTrue(
+			body.contains(
+				"'_com_liferay_roles_admin_web_portlet_RolesAdminPortlet_selectAssignees',"));
+	}
+
+	@Test
 	public void testUnknownRole() throws Exception {
 		assertEquals(500, _send("GET", "roleId=999", null).statusCode());
 	}
