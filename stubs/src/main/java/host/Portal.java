@@ -52,14 +52,6 @@ import org.apache.tomcat.util.descriptor.web.FilterMap;
 
 public class Portal extends HttpFilter {
 
-	public static final long COMPANY_ID = 1;
-
-	/**
-	 * The portlet that the page keys its portal preferences with.
-	 */
-	public static final String PORTLET_ID =
-		"com_liferay_roles_admin_web_portlet_RolesAdminPortlet";
-
 	public static void main(String[] args) throws Exception {
 		Tomcat tomcat = start(
 			Integer.getInteger("port", 8080),
@@ -133,7 +125,7 @@ public class Portal extends HttpFilter {
 
 		httpServletRequest.setAttribute(
 			WebKeys.THEME_DISPLAY,
-			new ThemeDisplay(COMPANY_ID, _signedInUserId, permissionChecker));
+			new ThemeDisplay(_COMPANY_ID, _signedInUserId, permissionChecker));
 		httpServletRequest.setAttribute(
 			"jakarta.portlet.request", new PortletRequestImpl(httpServletRequest));
 		httpServletRequest.setAttribute(
@@ -182,7 +174,7 @@ public class Portal extends HttpFilter {
 			switch (fields[0]) {
 				case "assign" -> _assign(id, fields[2], Long.parseLong(fields[3]));
 				case "organization" -> OrganizationLocalServiceUtil.addOrganization(
-					COMPANY_ID, new Organization(id, name));
+					_COMPANY_ID, new Organization(id, name));
 				case "role" -> {
 					RoleServiceUtil.addRole(new Role(id));
 
@@ -191,16 +183,24 @@ public class Portal extends HttpFilter {
 					}
 				}
 				case "segment" -> SegmentsEntryLocalServiceUtil.addSegmentsEntry(
-					COMPANY_ID, new SegmentsEntry(id, name));
+					_COMPANY_ID, new SegmentsEntry(id, name));
 				case "signed-in" -> _signedInUserId = id;
-				case "site" -> GroupLocalServiceUtil.addGroup(COMPANY_ID, new Group(id, name));
-				case "user" -> UserLocalServiceUtil.addUser(COMPANY_ID, new User(id, name));
+				case "site" -> GroupLocalServiceUtil.addGroup(_COMPANY_ID, new Group(id, name));
+				case "user" -> UserLocalServiceUtil.addUser(_COMPANY_ID, new User(id, name));
 				case "user-group" -> UserGroupLocalServiceUtil.addUserGroup(
-					COMPANY_ID, new UserGroup(id, name));
+					_COMPANY_ID, new UserGroup(id, name));
 				default -> throw new IllegalArgumentException("Unknown record " + line);
 			}
 		}
 	}
+
+	private static final long _COMPANY_ID = 1;
+
+	/**
+	 * The portlet that the page keys its portal preferences with.
+	 */
+	private static final String _PORTLET_ID =
+		"com_liferay_roles_admin_web_portlet_RolesAdminPortlet";
 
 	private static long _administratorRoleId;
 	private static long _signedInUserId;
@@ -231,7 +231,7 @@ public class Portal extends HttpFilter {
 
 		@Override
 		public String getNamespace() {
-			return "_" + PORTLET_ID + "_";
+			return "_" + _PORTLET_ID + "_";
 		}
 
 	}
