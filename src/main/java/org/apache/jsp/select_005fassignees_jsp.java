@@ -68,6 +68,7 @@ import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.TimeZone;
 
+import org.apache.jasper.Constants;
 import org.apache.jasper.runtime.HttpJspBase;
 import org.apache.jasper.runtime.InstanceManagerFactory;
 import org.apache.jasper.runtime.JspRuntimeLibrary;
@@ -302,9 +303,9 @@ public final class select_005fassignees_jsp extends HttpJspBase
 
     try {
       response.setContentType("text/html");
-      // The page context is created with no error page, session enabled, an 8192-byte buffer and
-      // autoflush on.
-      pageContext = _jspxFactory.getPageContext(this, request, response, null, true, 8192, true);
+      // The page context is created with no error page, session enabled, Jasper's default buffer
+      // of 8192 bytes and autoflush on.
+      pageContext = _jspxFactory.getPageContext(this, request, response, null, true, Constants.DEFAULT_BUFFER_SIZE, true);
       _jspx_page_context = pageContext;
       application = pageContext.getServletContext();
       config = pageContext.getServletConfig();
