@@ -1046,9 +1046,7 @@ request.setAttribute("edit_role_assignments.jsp-searchContainer", searchContaine
 
 		// The body is written once more only if the script tag asks for another pass; any other
 		// result ends the loop.
-		int evalDoAfterBody = scriptTag.doAfterBody();
-
-		if (evalDoAfterBody != IterationTag.EVAL_BODY_AGAIN) {
+		if (scriptTag.doAfterBody() != IterationTag.EVAL_BODY_AGAIN) {
 			break;
 		}
 	} while (true);
